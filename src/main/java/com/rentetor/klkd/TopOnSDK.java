@@ -596,8 +596,7 @@ public class TopOnSDK extends SDKClass {
             @Override
             public void a() {
                 Log.d(TAG, "Banner加载成功回调:");
-                // No line in this file sets clickSmallBanner to true.
-                clickSmallBanner = false;
+                clickSmallBanner = true;
             }
 
             @Override
@@ -897,12 +896,9 @@ public class TopOnSDK extends SDKClass {
             });
 
             //渲染信息流广告
-            NativeDemoRender render = new NativeDemoRender(appthis);
             NativeDemoRender mdemoview = new NativeDemoRender(appthis);
-            // The ad is rendered with mdemoview, while the click view comes from a separate render
-            // instance.
             nativeAd.a(anyThinkNativeAdView, mdemoview);
-            nativeAd.a(anyThinkNativeAdView, render.getClickView(), null);
+            nativeAd.a(anyThinkNativeAdView, mdemoview.getClickView(), null);
 
 
         }
