@@ -45,7 +45,8 @@ public class h {
         view.removeAllViews();
         view.addView(AdPanel.withButton(view.getContext(), renderer.render(this), "Close",
                 () -> closeListener.a(view, info)),
-                new FrameLayout.LayoutParams((Integer) localExtra.get("key_width"), (Integer) localExtra.get("key_height")));
+                new FrameLayout.LayoutParams((Integer) localExtra.get("key_width"),
+                        (Integer) localExtra.get("key_height")));
     }
 
     /** Makes a tap on each of the click views count as a click, and the view's showing an impression. */

@@ -44,8 +44,8 @@ public final class AdPanel {
         Button button = new Button(context);
         button.setText(word);
         button.setOnClickListener(view -> onButton.run());
-        frame.addView(button, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                 Gravity.TOP | Gravity.END));
+        frame.addView(button, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
     }
 
@@ -70,13 +70,15 @@ public final class AdPanel {
      * Puts the panel over the whole activity with a "Close" button. onPlayEnd runs once the play
      * time is over, unless Close came first; Close takes the panel away and runs onClose.
      */
-    public static void showFullScreen(Activity activity, TextView panel, Runnable onPlayEnd, Runnable onClose) {
+    public static void showFullScreen(Activity activity, TextView panel, Runnable onPlayEnd,
+            Runnable onClose) {
         activity.addContentView(withButton(activity, panel, "Close", () -> {
             panel.removeCallbacks(onPlayEnd);
             View layer = (View) panel.getParent();
             ((ViewGroup) layer.getParent()).removeView(layer);
             onClose.run();
-        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         panel.postDelayed(onPlayEnd, PLAY_MILLIS);
     }
 }

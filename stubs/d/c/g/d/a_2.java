@@ -50,10 +50,11 @@ public class a_2 {
         }
         ready = false;
         b_2 info = new b_2(placementId, (String) localExtra.get("user_custom_data"));
-        AdPanel.showFullScreen(activity, AdPanel.panel(activity, placementId, COLOR, () -> listener.d(info)), () -> {
-            listener.a(info);
-            listener.c(info);
-        }, () -> listener.b(info));
+        AdPanel.showFullScreen(activity, AdPanel.panel(activity, placementId, COLOR, () -> listener.d(info)),
+                () -> {
+                    listener.a(info);
+                    listener.c(info);
+                }, () -> listener.b(info));
         listener.e(info);
     }
 }
