@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's ad error. Loads here always succeed, so none is made.
+// Stand-in for the ad SDK's ad error. Only the splash's load fails here, with no network.
 package d.c.d.b;
 
 public class o {

@@ -171,15 +171,15 @@ public class TopOnSDK extends SDKClass {
 
     private static void goToMainActivity() {
         // onSplashFinish fires only if the splash view was attached or the game was already
-        // waiting for it. Otherwise nothing is reported from here.
+        // waiting for it. Otherwise loadSplashAd reports it once the game asks.
         if (splashView != null && splashView.getParent() != null) {
             appthis.getFrame().removeView(splashView);
-            splashView = null;
             onSplashFinish();
         } else if (bAutoShowSplashView) {
             onSplashFinish();
         }
-        // From here on hasSplashAd returns false, until setRewardID sets the flag again.
+        splashView = null;
+        // From here on hasSplashAd returns false.
         bHaveSplashView = false;
         bAutoShowSplashView = false;
         //跳过开屏
@@ -283,7 +283,7 @@ public class TopOnSDK extends SDKClass {
         String adsourcePlacementCode = "YOUR_AD_SOURCE_ID";
         splashAdExInfo.setAdSourceId(adsourcePlacementCode);
 
-        // splashView stays non-null from here until goToMainActivity detaches it. This decides
+        // splashView stays non-null from here until goToMainActivity clears it. This decides
         // which branch loadSplashAd takes.
         splashView = mFrameLayout;
         Log.d(TAG, "initSplashAd: 初始化开屏广告");
@@ -505,8 +505,8 @@ public class TopOnSDK extends SDKClass {
         Log.d(TAG, "激励视频UserIDid:" + id);
         ttUserId = id;
         loadRewardAd();
-        // This sets the flag that goToMainActivity cleared.
-        bHaveSplashView = true;
+        // A splash is there only until goToMainActivity has ended it.
+        bHaveSplashView = splashView != null;
     }
 
 
@@ -556,7 +556,11 @@ public class TopOnSDK extends SDKClass {
             @Override
             public void a(o adError) {
                 Log.d(TAG, "激励加载失败回调:" + adError);
-                failCallBack(0);
+                // Only a load that showRewardAd started for a requested video reports the fail.
+                if (bIsPlayRewardVideo) {
+                    bIsPlayRewardVideo = false;
+                    failCallBack(0);
+                }
             }
 
             @Override

@@ -3,10 +3,14 @@ package com.rentetor.klkd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
 
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class SplashTest extends GameTest {
     private static final String FINISH = "nativeData.onSplashFinish()";
@@ -42,5 +46,17 @@ public class SplashTest extends GameTest {
             play();
             assertEquals(control, List.of(FINISH), scripts());
         }
+    }
+
+    @Test
+    public void aFailedLoadFinishesTheSplashWhenTheGameAsks() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(null);
+        start();
+        assertFalse(TopOnSDK.hasSplashAd());
+        TopOnSDK.loadSplashAd();
+        idle();
+        assertEquals(0, frame().getChildCount());
+        assertEquals(List.of(FINISH), scripts());
     }
 }
