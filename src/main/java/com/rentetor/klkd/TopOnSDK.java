@@ -68,7 +68,7 @@ public class TopOnSDK extends SDKClass {
     private static d.c.e.d.a_2 mFullVideoAd;
     private static View splashView;
     private static d.c.i.d.a_2 splashAd;
-    private static int iFishWatchFullVideoAd;
+    private static int iFinishWatchFullVideoAd;
     private static FrameLayout mExpressContainer;
     public static RelativeLayout mFrameLayout;
     static ATNativeAdView anyThinkNativeAdView;
@@ -458,7 +458,7 @@ public class TopOnSDK extends SDKClass {
                         // entity.toString() goes into the script without quotes, so it has to read
                         // as a JavaScript expression. The second argument is 1 only if playback
                         // reached its end.
-                        Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onFullScreenAdEnd(%s,%d);", entity.toString(), iFishWatchFullVideoAd));
+                        Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onFullScreenAdEnd(%s,%d);", entity.toString(), iFinishWatchFullVideoAd));
                     }
                 });
                 // Another ad is requested after each close, so the next show can find one ready.
@@ -487,7 +487,7 @@ public class TopOnSDK extends SDKClass {
             public void b(final d.c.d.b.b_2 adInfo) {
 
                 // This is reset to 0 in showFullScreenAd before each show.
-                iFishWatchFullVideoAd = 1;
+                iFinishWatchFullVideoAd = 1;
                 Log.d(TAG, "全屏视频广告播放结束回调" + adInfo);
             }
 
@@ -813,7 +813,7 @@ public class TopOnSDK extends SDKClass {
 
     public static void showFullScreenAd() {
         // The reset comes before showing, so a close without a play-end callback reports 0.
-        iFishWatchFullVideoAd = 0;
+        iFinishWatchFullVideoAd = 0;
 
         // When mFullVideoAd.b() is false, nothing is shown and another request is started instead.
         if (mFullVideoAd.b()) {
