@@ -43,7 +43,7 @@ public class TopOnSDK extends SDKClass {
     private static String topOnBannerID;
     private static String topOnShortBannerID;
     private static String topOnFeedID;
-    private static int BannerHeigth;
+    private static int bannerTop;
     private static String ttUserId;
     private static boolean bIsPlayRewardVideo;
     private static boolean bHaveSplashView = true;
@@ -97,9 +97,9 @@ public class TopOnSDK extends SDKClass {
         topOnSplashID = "YOUR_SPLASH_PLACEMENT_ID";
         DisplayMetrics dm = appthis.getResources().getDisplayMetrics();
 
-        // BannerHeigth is 0.7 of the screen height. For a height of 1920 it is 960 + 384 = 1344,
+        // bannerTop is 0.7 of the screen height. For a height of 1920 it is 960 + 384 = 1344,
         // which is the Y offset later given to the banner and the feed view.
-        BannerHeigth = (int) (dm.heightPixels / 2f + dm.heightPixels / 5f);
+        bannerTop = (int) (dm.heightPixels / 2f + dm.heightPixels / 5f);
         String channel = AppActivity.getChannel();
         // The channel must be a decimal integer string. Otherwise Integer.valueOf throws, and init
         // stops before any ad is set up.
@@ -347,9 +347,9 @@ public class TopOnSDK extends SDKClass {
         mBannerView.setUnitId(topOnBannerID);
         int width = appthis.getResources().getDisplayMetrics().widthPixels;
         int height = appthis.getResources().getDisplayMetrics().heightPixels;
-        // The height is screen height minus BannerHeigth plus 300. For 1920 that gives 1920 - 1344
+        // The height is screen height minus bannerTop plus 300. For 1920 that gives 1920 - 1344
         // + 300 = 876.
-        mBannerView.setLayoutParams(new FrameLayout.LayoutParams(width, height - BannerHeigth + 300));
+        mBannerView.setLayoutParams(new FrameLayout.LayoutParams(width, height - bannerTop + 300));
         mBannerView.setBannerAdListener(new d.c.a.d.b_2() {
             @Override
             public void a() {
@@ -420,7 +420,7 @@ public class TopOnSDK extends SDKClass {
             //Feed广告预期渲染的宽度
             localMap.put("key_width", dm.widthPixels);
             //设置期望的feed流高度
-            localMap.put("key_height", dm.heightPixels - BannerHeigth + 300);
+            localMap.put("key_height", dm.heightPixels - bannerTop + 300);
             // The size uses the same height as the banner, 876 for a screen height of 1920.
             atNatives.a(localMap);
 
@@ -772,9 +772,9 @@ public class TopOnSDK extends SDKClass {
 
                 } else {
                     bShowBanner = true;
-                    // The banner's top is set at BannerHeigth. For a screen height of 1920 the top
+                    // The banner's top is set at bannerTop. For a screen height of 1920 the top
                     // is at 1344 and the view is 876 tall.
-                    mBannerView.setY(BannerHeigth);
+                    mBannerView.setY(bannerTop);
                     appthis.getFrame().addView(mBannerView);
                     Log.d(TAG, "run: " + "banner显示");
                 }
@@ -798,7 +798,7 @@ public class TopOnSDK extends SDKClass {
 
                 } else {
                     //信息流还没被放到界面上
-                    anyThinkNativeAdView.setY(BannerHeigth);
+                    anyThinkNativeAdView.setY(bannerTop);
                     // The feed uses the same Y offset as the large banner.
                     appthis.getFrame().addView(anyThinkNativeAdView);
                 }

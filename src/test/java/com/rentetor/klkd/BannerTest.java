@@ -17,12 +17,12 @@ public class BannerTest extends GameTest {
     private static final String CLICK = "nativeData.onClickAD()";
 
     @Test
-    public void bannerShowsBelowBannerHeightAndReportsOneClickPerLoad() {
+    public void bannerShowsAtBannerTopAndReportsOneClickPerLoad() {
         TopOnSDK.showBanner();
         View banner = frame().getChildAt(0);
-        assertEquals(bannerHeight(), banner.getY(), 0);
+        assertEquals(bannerTop(), banner.getY(), 0);
         int screenHeight = activity.getResources().getDisplayMetrics().heightPixels;
-        assertEquals(screenHeight - bannerHeight() + 300, banner.getLayoutParams().height);
+        assertEquals(screenHeight - bannerTop() + 300, banner.getLayoutParams().height);
         TopOnSDK.showBanner();
         assertEquals(1, frame().getChildCount());
 

@@ -13,11 +13,11 @@ public class FeedTest extends GameTest {
     private static final String CLICK = "nativeData.onClickAD()";
 
     @Test
-    public void feedShowsAtBannerHeightAndReportsOneClickPerLoad() {
+    public void feedShowsAtBannerTopAndReportsOneClickPerLoad() {
         assertEquals(0, find(FEED).size());
         TopOnSDK.showFeed();
         assertSame(TopOnSDK.anyThinkNativeAdView, frame().getChildAt(0));
-        assertEquals(bannerHeight(), TopOnSDK.anyThinkNativeAdView.getY(), 0);
+        assertEquals(bannerTop(), TopOnSDK.anyThinkNativeAdView.getY(), 0);
         tap(FEED);
         tap("Ad");
         assertEquals(List.of(CLICK), scripts());

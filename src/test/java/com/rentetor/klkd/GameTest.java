@@ -77,7 +77,7 @@ public abstract class GameTest {
         return activity.getFrame();
     }
 
-    int bannerHeight() {
+    int bannerTop() {
         return Math.round(activity.getResources().getDisplayMetrics().heightPixels * 0.7f);
     }
 
