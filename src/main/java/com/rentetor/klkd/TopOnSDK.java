@@ -590,7 +590,6 @@ public class TopOnSDK extends SDKClass {
 
         mShortBannerView = new c_2(appthis);
         mShortBannerView.setUnitId(topOnShortBannerID);
-        appthis.getWindowManager();
         int width = appthis.getResources().getDisplayMetrics().widthPixels;
         Log.d(TAG, "loadShortBannerAd height：" + appthis.getFrame().getHeight());
         // The width is the full screen width and the height is a fixed 150 pixels. showShortBanner
@@ -714,7 +713,7 @@ public class TopOnSDK extends SDKClass {
                 appthis.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.closeInteractionAd()"));
+                        Cocos2dxJavascriptJavaBridge.evalString("nativeData.closeInteractionAd()");
                     }
                 });
 
@@ -737,7 +736,7 @@ public class TopOnSDK extends SDKClass {
                     appthis.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onClickAD()"));
+                            Cocos2dxJavascriptJavaBridge.evalString("nativeData.onClickAD()");
                         }
                     });
                 }
